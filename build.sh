@@ -1,5 +1,4 @@
 #!/bin/sh -e
-# Builds the app (Capacitor from npm, resources linked by aapt2) and runs the tests.
 rm -rf target; mvn -q dependency:copy-dependencies
 cd target; npm i --prefix . @capacitor/android@4.8.2
 M=../src/main
